@@ -1,12 +1,22 @@
 // The start: does the game's part on the stand-ins, loading the Annoying Villagers stand-in and the
 // mod, then drives the mod's jobs as a player would and prints what happens.
 import com.belbezo.avtrades.AvTrades;
+import com.belbezo.avtrades.captive.CaptiveEntity;
+import com.belbezo.avtrades.captive.CaptiveItems;
 
 import annoyingvillagers.AnnoyingVillagers;
 
 import java.util.List;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -21,5 +31,33 @@ public class Example {
                     .forEach(k -> System.out.println("registered " + k));
         }
         System.out.println("combat tab: " + ModLoader.tabContents(CreativeModeTabs.f_256797_));
+
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer(level);
+
+        // Capture: a red knight hurt down to 5 health, then the cuff.
+        Mob red = spawn(level, "red_villager_knight", 0.0D);
+        red.m_6469_(new DamageSource(), red.m_21223_() - 5.0F);
+        ItemStack cuffs = new ItemStack(CaptiveItems.CAPTIVE_CUFF.get(), 2);
+        cuffs.item().m_6880_(cuffs, player, red, InteractionHand.MAIN_HAND);
+        CaptiveEntity captive = (CaptiveEntity) level.entities().get(1);
+        System.out.println("captured: " + captive.m_7755_().getString() + ", tier " + captive.m_7141_().m_35576_()
+                + ", cuffs left " + cuffs.count());
+        for (MerchantOffer offer : captive.m_6616_()) {
+            System.out.println("  sells " + offer.result() + " for " + offer.costA().count() + " emeralds"
+                    + (offer.costB().isEmpty() ? "" : " and " + offer.costB()));
+        }
+
+        // A healthy knight is refused.
+        Mob blue = spawn(level, "blue_villager_knight", 6.0D);
+        cuffs.item().m_6880_(cuffs, player, blue, InteractionHand.MAIN_HAND);
+        System.out.println("cuff on a healthy knight: " + player.messages().get(0).getString());
+    }
+
+    private static Mob spawn(ServerLevel level, String path, double x) {
+        Mob mob = (Mob) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("annoyingvillagers", path)).m_20615_(level);
+        mob.m_7678_(x, 64.0D, 0.0D, 0.0F, 0.0F);
+        level.m_7967_(mob);
+        return mob;
     }
 }

@@ -90,8 +90,7 @@ public final class CaptiveTrades {
         // Armor (L3) - needs an extra cost item besides emeralds
         sellWithCost(map, 3, "unlight_diamond_helmet", 20, Items.f_42416_, 10);
         sellWithCost(map, 3, "unlight_diamond_chestplate", 20, Items.f_42416_, 10);
-        // Priced at 1 emerald, unlike the 20 for the other pieces of this set.
-        sellWithCost(map, 3, "unlight_diamond_leggings", 1, Items.f_42416_, 10);
+        sellWithCost(map, 3, "unlight_diamond_leggings", 20, Items.f_42416_, 10);
         sellWithCost(map, 3, "unlight_diamond_boots", 20, Items.f_42416_, 10);
         sellWithCost(map, 3, "ruby_helmet", 20, Items.f_42415_, 2);
         sellWithCost(map, 3, "ruby_chestplate", 23, Items.f_42415_, 3);
