@@ -13,6 +13,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
@@ -52,6 +53,16 @@ public class Example {
         Mob blue = spawn(level, "blue_villager_knight", 6.0D);
         cuffs.item().m_6880_(cuffs, player, blue, InteractionHand.MAIN_HAND);
         System.out.println("cuff on a healthy knight: " + player.messages().get(0).getString());
+
+        // Rescue: the blue knight comes for the captive.
+        while (captive.m_6084_()) {
+            boolean riding = captive.m_20202_() != null;
+            level.tick();
+            if (!riding && captive.m_20202_() != null) System.out.println("tick " + level.m_46467_() + ": the captive mounts the blue knight");
+        }
+        Entity back = level.entities().get(level.entities().size() - 1);
+        System.out.println("tick " + level.m_46467_() + ": the captive is gone, " + ForgeRegistries.ENTITY_TYPES.getKey(back.m_6095_())
+                + " stands at its capture point, x " + back.m_20185_());
     }
 
     private static Mob spawn(ServerLevel level, String path, double x) {

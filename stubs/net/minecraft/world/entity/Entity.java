@@ -9,7 +9,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Entity {
     public int f_19797_;
@@ -86,10 +85,8 @@ public abstract class Entity {
 
     public void m_6593_(Component name) { customName = name; }
 
-    // The custom name, else the entity type's registry name.
-    public Component m_7755_() {
-        return customName != null ? customName : Component.m_237113_(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(type)));
-    }
+    // Only custom names are modelled.
+    public Component m_7755_() { return customName; }
 
     // Sizes are not modelled here, so there is nothing to refresh.
     public void m_6210_() {}

@@ -14,7 +14,7 @@ public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector();
     protected final GoalSelector f_21346_ = new GoalSelector();
     protected int f_21364_;
-    private final LookControl lookControl = new LookControl(this);
+    private final LookControl lookControl = new LookControl();
     private final PathNavigation navigation = new PathNavigation(this);
 
     protected Mob(EntityType<? extends Mob> type, Level level) {

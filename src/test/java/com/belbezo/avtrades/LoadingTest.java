@@ -31,28 +31,23 @@ class LoadingTest {
     }
 
     @Test
-    void loadingRegistersTheCaptivesWithTheirAttributesAndTheCuffInTheCombatTabOnly() {
+    void loadingRegistersTheCaptivesWithAttributesAndRenderersAndTheCuffInTheCombatTabOnly() {
         for (String name : CAPTIVES) {
             EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(AvTrades.MODID, name));
             CaptiveEntity captive = (CaptiveEntity) type.m_20615_(new ServerLevel());
             assertEquals(20.0F, captive.m_21223_(), name);
             assertEquals(0.3D, captive.attributeValue(Attributes.f_22279_), name);
-        }
-        Item cuff = ForgeRegistries.ITEMS.getValue(new ResourceLocation(AvTrades.MODID, "captive_cuff"));
-        assertNotNull(cuff);
-        assertEquals(List.of(cuff), ModLoader.tabContents(CreativeModeTabs.f_256797_).stream().map(ItemStack::item).toList());
-        assertTrue(ModLoader.tabContents(CreativeModeTabs.TOOLS).isEmpty());
-    }
 
-    @Test
-    void theClientRendersEachCaptiveWithItsOwnTextureOnTheVillagerLayout() {
-        for (String name : CAPTIVES) {
-            CaptiveRenderer renderer = (CaptiveRenderer) ModLoader.renderer(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(AvTrades.MODID, name)));
-            ResourceLocation texture = renderer.m_5478_(null);
+            CaptiveRenderer renderer = (CaptiveRenderer) ModLoader.renderer(type);
+            ResourceLocation texture = renderer.m_5478_(captive);
             assertEquals(new ResourceLocation(AvTrades.MODID, "textures/entity/" + name + ".png"), texture);
             assertNotNull(getClass().getResource("/assets/avtrades/" + texture.m_135815_()), name);
             assertEquals(64, renderer.model().root().textureWidth());
             assertEquals(64, renderer.model().root().textureHeight());
         }
+        Item cuff = ForgeRegistries.ITEMS.getValue(new ResourceLocation(AvTrades.MODID, "captive_cuff"));
+        assertNotNull(cuff);
+        assertEquals(List.of(cuff), ModLoader.tabContents(CreativeModeTabs.f_256797_).stream().map(ItemStack::item).toList());
+        assertTrue(ModLoader.tabContents(CreativeModeTabs.TOOLS).isEmpty());
     }
 }

@@ -3,36 +3,31 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class GoalSelector {
-    private static final class Entry {
-        final int priority;
-        final Goal goal;
-        boolean running;
-
-        Entry(int priority, Goal goal) {
-            this.priority = priority;
-            this.goal = goal;
-        }
-    }
+    private record Entry(int priority, Goal goal) {}
 
     private final List<Entry> goals = new ArrayList<>();
+    private final Set<Goal> running = new HashSet<>();
 
     public void m_25352_(int priority, Goal goal) {
         goals.add(new Entry(priority, goal));
-        goals.sort(Comparator.comparingInt(e -> e.priority));
+        goals.sort(Comparator.comparingInt(Entry::priority));
     }
 
     public void tick() {
         for (Entry e : goals) {
-            if (e.running && !e.goal.m_8045_()) {
-                e.running = false;
-                e.goal.m_8041_();
-            } else if (!e.running && e.goal.m_8036_()) {
-                e.running = true;
+            Goal goal = e.goal();
+            if (running.contains(goal) && !goal.m_8045_()) {
+                running.remove(goal);
+                goal.m_8041_();
+            } else if (!running.contains(goal) && goal.m_8036_()) {
+                running.add(goal);
             }
-            if (e.running) e.goal.m_8037_();
+            if (running.contains(goal)) goal.m_8037_();
         }
     }
 }
