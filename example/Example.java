@@ -3,11 +3,14 @@
 import com.belbezo.avtrades.AvTrades;
 import com.belbezo.avtrades.captive.CaptiveEntity;
 import com.belbezo.avtrades.captive.CaptiveItems;
+import com.belbezo.avtrades.mixin.DodgeSkillMixin;
 
 import annoyingvillagers.AnnoyingVillagers;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -19,9 +22,18 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import yesman.epicfight.skill.SkillContainer;
+import yesman.epicfight.skill.SkillSlots;
+import yesman.epicfight.skill.dodge.DodgeSkill;
+import yesman.epicfight.world.capabilities.EpicFightCapabilities;
 
 public class Example {
     public static void main(String[] args) throws Exception {
@@ -63,6 +75,15 @@ public class Example {
         Entity back = level.entities().get(level.entities().size() - 1);
         System.out.println("tick " + level.m_46467_() + ": the captive is gone, " + ForgeRegistries.ENTITY_TYPES.getKey(back.m_6095_())
                 + " stands at its capture point, x " + back.m_20185_());
+
+        // Epic Fight: the player logs in and dodges once; the level logs the sound played.
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        SkillContainer dodge = EpicFightCapabilities.getServerPlayerPatch(player).getSkillCapability().getSkillContainerFor(SkillSlots.DODGE);
+        System.out.println("dodge slot: " + dodge.getSkill());
+        Method handler = DodgeSkillMixin.class.getDeclaredMethod("avtweaks$stepSound", SkillContainer.class, FriendlyByteBuf.class, CallbackInfo.class);
+        handler.setAccessible(true);
+        handler.invoke(new DodgeSkillMixin() {}, dodge, new FriendlyByteBuf(), new CallbackInfo("executeOnServer", false));
+        ((DodgeSkill) dodge.getSkill()).executeOnServer(dodge, new FriendlyByteBuf());
     }
 
     private static Mob spawn(ServerLevel level, String path, double x) {

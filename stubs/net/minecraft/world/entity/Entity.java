@@ -15,11 +15,8 @@ public abstract class Entity {
     private final EntityType<?> type;
     private final Level level;
     private final RandomSource random = new RandomSource();
-    private double x;
-    private double y;
-    private double z;
-    private float yRot;
-    private float xRot;
+    private double x, y, z;
+    private float yRot, xRot;
     private Entity vehicle;
     private Component customName;
     private boolean removed;
@@ -58,10 +55,7 @@ public abstract class Entity {
     public float m_20270_(Entity other) { return (float) Math.sqrt(m_20280_(other)); }
 
     public double m_20280_(Entity other) {
-        double dx = other.x - x;
-        double dy = other.y - y;
-        double dz = other.z - z;
-        return dx * dx + dy * dy + dz * dz;
+        return (other.x - x) * (other.x - x) + (other.y - y) * (other.y - y) + (other.z - z) * (other.z - z);
     }
 
     public Entity m_20202_() { return vehicle; }

@@ -1,5 +1,6 @@
 package com.belbezo.avtrades;
 
+import com.belbezo.avtrades.andnow.AndNowSounds;
 import com.belbezo.avtrades.captive.CaptiveItems;
 import com.belbezo.avtrades.captive.CaptiveRegistry;
 import com.mojang.logging.LogUtils;
@@ -16,7 +17,7 @@ public class AvTrades {
     public static final Logger LOGGER = LogUtils.getLogger();
 
     /**
-     * Runs once when the mod loads; registers both deferred registers on the mod event bus so
+     * Runs once when the mod loads; registers the three deferred registers on the mod event bus so
      * their entries exist before the registries freeze.
      */
     public AvTrades() {
@@ -26,6 +27,8 @@ public class AvTrades {
         // Items are registered after the entity types, though the two registers do not depend on
         // each other.
         CaptiveItems.register(modBus);
+        // Sound events, such as the step sound the dodge mixin plays
+        AndNowSounds.register(modBus);
         LOGGER.info("[AvTrades] loaded — villager captive system.");
     }
 }

@@ -19,8 +19,7 @@ public class VillagerTrades {
     public static final Map<VillagerProfession, Int2ObjectMap<List<ItemListing>>> f_35627_ = new HashMap<>(Map.of(
             VillagerProfession.f_35599_, new Int2ObjectOpenHashMap<>(Map.of(
                     1, List.of(new BasicItemListing(new ItemStack(Items.f_42416_, 4), new ItemStack(Items.f_42616_), 12, 2, 0.05F)),
-                    3, List.of(new BasicItemListing(new ItemStack(Items.f_42415_), new ItemStack(Items.f_42616_), 12, 20, 0.05F)),
-                    5, List.of(new BasicItemListing(new ItemStack(Items.f_42616_, 13), new ItemStack(Items.f_42388_), 3, 30, 0.2F)))),
+                    3, List.of(new BasicItemListing(new ItemStack(Items.f_42415_), new ItemStack(Items.f_42616_), 12, 20, 0.05F)))),
             VillagerProfession.NONE, new Int2ObjectOpenHashMap<>()));
 
     public interface ItemListing {

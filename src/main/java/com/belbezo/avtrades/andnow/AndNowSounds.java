@@ -28,8 +28,7 @@ public final class AndNowSounds {
     private AndNowSounds() {}
 
     /**
-     * Not called from the mod constructor, so STEP stays unregistered unless something else calls
-     * this.
+     * Called from the mod constructor, so STEP is registered before a dodge plays it.
      */
     public static void register(IEventBus modBus) { SOUNDS.register(modBus); }
 }

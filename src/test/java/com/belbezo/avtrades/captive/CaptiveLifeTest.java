@@ -76,12 +76,16 @@ class CaptiveLifeTest {
     void nextToAGrindstoneACaptiveRestocksAllItsOffersTwiceADayAtMost() {
         ServerLevel level = new ServerLevel();
         CaptiveEntity captive = captive(level);
-        level.setBlock(captive.m_20183_().m_7918_(4, 2, -4), Blocks.f_50623_);
         MerchantOffer used = captive.m_6616_().get(0);
         MerchantOffer once = captive.m_6616_().get(1);
         useUp(used);
         once.use();
+        // The checks run at game times 1, 101, 201 and so on; the first is out of the grindstone's reach.
+        level.setBlock(captive.m_20183_().m_7918_(5, 0, 0), Blocks.f_50623_);
         level.tick();
+        assertTrue(used.m_45380_());
+        level.setBlock(captive.m_20183_().m_7918_(4, 2, -4), Blocks.f_50623_);
+        ticks(level, 100);
         assertEquals(0, used.uses());
         assertEquals(0, once.uses());
 
@@ -91,23 +95,11 @@ class CaptiveLifeTest {
         useUp(used);
         ticks(level, 100);
         assertTrue(used.m_45380_());
-        // The checks run at game times 1, 101, 201 and so on; the first of the next day is 24001.
-        ticks(level, 24001 - 201 - 1);
+        // The first check of the next day is at 24001.
+        ticks(level, 24001 - 301 - 1);
         assertTrue(used.m_45380_());
         level.tick();
         assertFalse(used.m_45380_());
         assertEquals(3, level.sounds().stream().filter(s -> s.sound() == SoundEvents.f_12575_).count());
-    }
-
-    @Test
-    void withoutAGrindstoneWithinFourBlocksACaptiveDoesNotRestock() {
-        ServerLevel level = new ServerLevel();
-        CaptiveEntity captive = captive(level);
-        level.setBlock(captive.m_20183_().m_7918_(5, 0, 0), Blocks.f_50623_);
-        MerchantOffer used = captive.m_6616_().get(0);
-        useUp(used);
-        level.tick();
-        assertTrue(used.m_45380_());
-        assertTrue(level.sounds().isEmpty());
     }
 }

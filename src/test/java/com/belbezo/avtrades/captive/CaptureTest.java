@@ -45,6 +45,10 @@ class CaptureTest {
         return offers.stream().map(o -> o.result().item()).toList();
     }
 
+    private static List<MerchantOffer> offers(List<VillagerTrades.ItemListing> listings) {
+        return listings.stream().map(l -> l.m_213663_(null, null)).toList();
+    }
+
     private static InteractionResult cuff(ItemStack cuffs, Player player, Mob target) {
         return cuffs.item().m_6880_(cuffs, player, target, InteractionHand.MAIN_HAND);
     }
@@ -69,7 +73,7 @@ class CaptureTest {
     }
 
     @Test
-    void theCuffTakesOnlyAnnoyingVillagersWarriorsAtSevenHealthOrLessAndShowsItsTooltip() {
+    void theCuffLeavesAloneWarriorsAboveSevenHealthOtherModsAndClientSidesAndShowsItsTooltip() {
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer(level);
         assertTrue(CaptiveConversion.canCapture(TestGame.warrior(level, "annoyingvillagers:purple_villager_knight", 0.0D, 7.0F)));
@@ -78,9 +82,11 @@ class CaptureTest {
         Mob healthy = TestGame.warrior(level, "annoyingvillagers:red_villager_knight", 0.0D, 7.5F);
         ItemStack cuffs = new ItemStack(CaptiveItems.CAPTIVE_CUFF.get(), 2);
         assertEquals(InteractionResult.CONSUME, cuff(cuffs, player, healthy));
-        assertTrue(healthy.m_6084_());
-        assertEquals(2, cuffs.count());
         assertEquals("Only a weakened warrior villager can be cuffed.", player.messages().get(0).getString());
+        Mob weak = TestGame.warrior(level, "annoyingvillagers:red_villager_knight", 0.0D, 5.0F);
+        assertEquals(InteractionResult.SUCCESS, cuff(cuffs, new Player(new Level(true)), weak));
+        assertTrue(healthy.m_6084_() && weak.m_6084_());
+        assertEquals(2, cuffs.count());
 
         List<Component> tooltip = new ArrayList<>();
         cuffs.item().m_7373_(cuffs, level, tooltip, TooltipFlag.NORMAL);
@@ -88,24 +94,15 @@ class CaptureTest {
     }
 
     @Test
-    void onAClientLevelTheCuffOnlyAnswersSidedSuccess() {
-        Mob knight = TestGame.warrior(new ServerLevel(), "annoyingvillagers:red_villager_knight", 0.0D, 5.0F);
-        ItemStack cuffs = new ItemStack(CaptiveItems.CAPTIVE_CUFF.get(), 2);
-        assertEquals(InteractionResult.SUCCESS, cuff(cuffs, new Player(new Level(true)), knight));
-        assertTrue(knight.m_6084_());
-        assertEquals(2, cuffs.count());
-    }
-
-    @Test
     void theWeaponsmithGetsTheRegisteredItemsAfterItsOwnTradesAndOtherProfessionsNothing() {
         var weaponsmith = VillagerTrades.f_35627_.get(VillagerProfession.f_35599_);
-        List<MerchantOffer> level3 = weaponsmith.get(3).stream().map(l -> l.m_213663_(null, null)).toList();
+        List<MerchantOffer> level3 = offers(weaponsmith.get(3));
         assertEquals(List.of(Items.f_42616_, av("diamond_longsword"), av("unlight_diamond_leggings")), sold(level3));
         MerchantOffer leggings = level3.get(2);
         assertEquals(List.of(Items.f_42616_, Items.f_42416_), List.of(leggings.costA().item(), leggings.costB().item()));
         assertEquals(List.of(20, 10), List.of(leggings.costA().count(), leggings.costB().count()));
         // Of the six level-2 names only the knife is registered.
-        assertEquals(List.of(av("knife")), sold(weaponsmith.get(2).stream().map(l -> l.m_213663_(null, null)).toList()));
+        assertEquals(List.of(av("knife")), sold(offers(weaponsmith.get(2))));
         assertTrue(VillagerTrades.f_35627_.get(VillagerProfession.NONE).values().stream().allMatch(List::isEmpty));
     }
 

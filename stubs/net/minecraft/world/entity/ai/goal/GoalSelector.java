@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: each tick, by priority, stops the goals that cannot go on, starts those that can and ticks the running ones.
+// Stand-in for Minecraft's GoalSelector: each tick, by priority, stops, starts and ticks its goals.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation: walks straight toward an entity at the mob's movement speed times the given speed, without path finding.
+// Stand-in for Minecraft's PathNavigation: walks straight to an entity at movement speed times the given speed.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;
