@@ -1,4 +1,4 @@
-// Stand-in for the Annoying Villagers mod: its six warriors and some of its weapons and armour, registered as a mod.
+// Stand-in for the Annoying Villagers mod: its six warriors and some of its weapons and armour.
 package annoyingvillagers;
 
 import java.util.List;

@@ -1,9 +1,10 @@
-// Stand-in for FML's mod loading: constructs the mods, joins their event subscribers and fires the loading and server start events.
+// Stand-in for FML's mod loading: constructs mods, joins their subscribers, fires loading and server start events.
 package net.minecraftforge.fml;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 
+import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -100,13 +101,11 @@ public final class ModLoader {
         List<Class<?>> classes = new ArrayList<>();
         for (URL url : Collections.list(mod.getClassLoader().getResources(pkg.replace('.', '/')))) {
             Path root = Path.of(url.toURI());
-            List<Path> files;
             try (Stream<Path> walk = Files.walk(root)) {
-                files = walk.filter(p -> p.toString().endsWith(".class")).toList();
-            }
-            for (Path f : files) {
-                String name = root.relativize(f).toString().replace(f.getFileSystem().getSeparator(), ".");
-                classes.add(Class.forName(pkg + "." + name.substring(0, name.length() - 6), false, mod.getClassLoader()));
+                for (Path f : walk.filter(p -> p.toString().endsWith(".class")).toList()) {
+                    String name = root.relativize(f).toString().replace(File.separator, ".").replace(".class", "");
+                    classes.add(Class.forName(pkg + "." + name, false, mod.getClassLoader()));
+                }
             }
         }
         return classes;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: entries made and registered when the RegisterEvent fires on the mod bus.
+// Stand-in for Forge's DeferredRegister: entries registered when RegisterEvent fires on the mod bus.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: type, level, position, riding, naming, sounds, removal and ticking.
+// Stand-in for Minecraft's Entity: type, level, position, riding, name, sounds, removal, ticking.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

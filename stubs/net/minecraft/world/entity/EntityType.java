@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: makes the entities of one kind and holds the attributes registered for it.
+// Stand-in for Minecraft's EntityType: makes entities of one kind and holds their attributes.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attribute values and health, from the attributes registered for its type.
+// Stand-in for Minecraft's LivingEntity: health and the attributes registered for its type.
 package net.minecraft.world.entity;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goals, look control and straight-line navigation, run by its tick on the server.
+// Stand-in for Minecraft's Mob: goals and navigation, run by its tick on the server.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent: the client's model layers and entity renderers, kept for the loader.
+// Stand-in for Forge's EntityRenderersEvent: the client's model layers and entity renderers.
 package net.minecraftforge.client.event;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a baked model, of which only the texture size is kept; drawing is not modelled.
+// Stand-in for Minecraft's ModelPart: a baked model; only its texture size is kept.
 package net.minecraft.client.model.geom;
 
 public record ModelPart(int textureWidth, int textureHeight) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererProvider: makes a renderer, baking model layers from the registered definitions.
+// Stand-in for Minecraft's EntityRendererProvider: makes a renderer, baking registered layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Villager: villager data and merchant offers, made from the trade table when it has none.
+// Stand-in for Minecraft's Villager: villager data, and offers made from the trade table.
 package net.minecraft.world.entity.npc;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;

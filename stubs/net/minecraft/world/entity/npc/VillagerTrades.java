@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VillagerTrades: the trade listings of each profession by level, a few vanilla ones for the weaponsmith.
+// Stand-in for Minecraft's VillagerTrades: each profession's listings by level, a few vanilla ones.
 package net.minecraft.world.entity.npc;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: gets action-bar messages, and Forge's player tick event fires around its tick.
+// Stand-in for Minecraft's Player: action-bar messages, and Forge's tick events around its tick.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MerchantOffer: what a trader asks, what it gives and how often it has been used.
+// Stand-in for Minecraft's MerchantOffer: costs, result and uses of a trade.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's skill capability: a player's skill slots, the dodge slot starting with the roll.
+// Stand-in for Epic Fight's skill capability: a player's skill slots, the dodge slot holding the roll.
 package yesman.epicfight.world.capabilities.skill;
 
 import java.util.EnumMap;

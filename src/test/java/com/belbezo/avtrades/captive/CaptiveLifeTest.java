@@ -2,7 +2,6 @@ package com.belbezo.avtrades.captive;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -41,9 +40,10 @@ class CaptiveLifeTest {
     }
 
     @Test
-    void aCaptiveRidesTheNearestRescuerAndSixtyTicksLaterIsItsNormalFormAtTheCapturePoint() {
+    void aCaptiveRidesTheNearestRescuerPastNonRescuersAndSixtyTicksLaterIsItsNormalFormAtTheCapturePoint() {
         ServerLevel level = new ServerLevel();
         CaptiveEntity captive = captive(level);
+        TestGame.warrior(level, "othermod:red_villager_knight", 3.0D, 20.0F);
         TestGame.warrior(level, "annoyingvillagers:villager_scout", 12.0D, 30.0F);
         Mob blue = TestGame.warrior(level, "annoyingvillagers:blue_villager_knight", 6.0D, 30.0F);
         // The captive keeps the place where it stands after its first tick.
@@ -60,16 +60,6 @@ class CaptiveLifeTest {
         Entity back = level.entities().get(level.entities().size() - 1);
         assertEquals(new ResourceLocation("annoyingvillagers", "red_villager_knight"), ForgeRegistries.ENTITY_TYPES.getKey(back.m_6095_()));
         assertEquals(origin, back.m_20185_());
-    }
-
-    @Test
-    void aCaptiveAmongNonRescuersStaysWhereItIs() {
-        ServerLevel level = new ServerLevel();
-        CaptiveEntity captive = captive(level);
-        TestGame.warrior(level, "othermod:red_villager_knight", 3.0D, 20.0F);
-        ticks(level, 40);
-        assertNull(captive.m_20202_());
-        assertEquals(0.0D, captive.m_20185_());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeshDefinition: a model's parts before baking, which are not modelled here.
+// Stand-in for Minecraft's MeshDefinition: a model's unbaked parts, not modelled.
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal: a piece of a mob's behaviour that the goal selector starts, ticks and stops.
+// Stand-in for Minecraft's Goal: a piece of a mob's behaviour, run by a goal selector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
