@@ -3,11 +3,13 @@
 import com.belbezo.avtrades.AvTrades;
 import com.belbezo.avtrades.captive.CaptiveEntity;
 import com.belbezo.avtrades.captive.CaptiveItems;
+import com.belbezo.avtrades.captive.client.CaptiveRenderer;
 import com.belbezo.avtrades.mixin.DodgeSkillMixin;
 
 import annoyingvillagers.AnnoyingVillagers;
 
 import java.lang.reflect.Method;
+import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -43,6 +45,9 @@ public class Example {
             registry.keys().stream().filter(k -> k.m_135827_().equals(AvTrades.MODID)).map(Object::toString).sorted()
                     .forEach(k -> System.out.println("registered " + k));
         }
+        // The client: each captive type's renderer and the texture it uses.
+        ForgeRegistries.ENTITY_TYPES.keys().stream().filter(k -> k.m_135827_().equals(AvTrades.MODID)).sorted(Comparator.comparing(Object::toString))
+                .forEach(k -> System.out.println(k + " renders " + ((CaptiveRenderer) ModLoader.renderer(ForgeRegistries.ENTITY_TYPES.getValue(k))).m_5478_(null)));
         System.out.println("combat tab: " + ModLoader.tabContents(CreativeModeTabs.f_256797_));
 
         ServerLevel level = new ServerLevel();
