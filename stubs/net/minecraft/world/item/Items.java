@@ -5,6 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Items {
+    public static final Item f_41852_ = register("air");
     public static final Item f_42616_ = register("emerald");
     public static final Item f_42388_ = register("diamond_sword");
     public static final Item f_42415_ = register("diamond");

@@ -183,7 +183,7 @@ public final class CaptiveTrades {
                               String wepName, int emeralds) {
         ResourceLocation loc = new ResourceLocation(NS, wepName);
         Item item = ForgeRegistries.ITEMS.getValue(loc);
-        if (item == null) return;
+        if (item == null || item == Items.f_41852_) return;
         List<VillagerTrades.ItemListing> list = map.get(lv);
         if (list == null) return;
         list.add(new BasicItemListing(new ItemStack(Items.f_42616_, emeralds), new ItemStack(item), 10, 10, 0.05F));
@@ -197,7 +197,7 @@ public final class CaptiveTrades {
                                       String wepName, int emeralds, Item costItem, int costCount) {
         ResourceLocation loc = new ResourceLocation(NS, wepName);
         Item item = ForgeRegistries.ITEMS.getValue(loc);
-        if (item == null) return;
+        if (item == null || item == Items.f_41852_) return;
         List<VillagerTrades.ItemListing> list = map.get(lv);
         if (list == null) return;
         list.add(new BasicItemListing(new ItemStack(Items.f_42616_, emeralds), new ItemStack(costItem, costCount), new ItemStack(item), 10, 10, 0.05F));
