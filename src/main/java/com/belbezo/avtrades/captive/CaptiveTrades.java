@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * [AvTrades] Weaponsmith trade table, added to vanilla weaponsmiths and
  * granted directly to captives.
  */
-@Mod.EventBusSubscriber(modid = "avtrades", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = AvTrades.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public final class CaptiveTrades {
 
     /**

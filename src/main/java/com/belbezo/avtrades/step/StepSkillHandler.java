@@ -18,7 +18,7 @@ import yesman.epicfight.world.capabilities.entitypatch.player.ServerPlayerPatch;
  * Registered on the Forge event bus by annotation, so every handler here must stay static; the
  * class is never instantiated.
  */
-@Mod.EventBusSubscriber(modid = "avtrades")
+@Mod.EventBusSubscriber(modid = AvTrades.MODID)
 public final class StepSkillHandler {
 
     private StepSkillHandler() {}

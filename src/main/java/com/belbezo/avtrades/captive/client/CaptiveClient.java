@@ -1,5 +1,6 @@
 package com.belbezo.avtrades.captive.client;
 
+import com.belbezo.avtrades.AvTrades;
 import com.belbezo.avtrades.captive.CaptiveRegistry;
 
 import net.minecraftforge.api.distmarker.Dist;
@@ -11,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
  * Registers the Captive model layer and the five renderer variants.
  * Each renderer points at a different texture PNG under assets/avtrades/textures/entity/.
  */
-@Mod.EventBusSubscriber(modid = "avtrades", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = AvTrades.MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class CaptiveClient {
 
     /**

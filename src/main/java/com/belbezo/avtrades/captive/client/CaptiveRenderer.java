@@ -1,5 +1,6 @@
 package com.belbezo.avtrades.captive.client;
 
+import com.belbezo.avtrades.AvTrades;
 import com.belbezo.avtrades.captive.CaptiveEntity;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -15,7 +16,7 @@ public class CaptiveRenderer extends MobRenderer<CaptiveEntity, CaptiveModel<Cap
         // CaptiveModel.LAYER.
         super(ctx, new CaptiveModel<>(ctx.m_174023_(CaptiveModel.LAYER)), 0.5f);
         // For example, "red_captive" resolves to avtrades:textures/entity/red_captive.png.
-        this.texture = new ResourceLocation("avtrades", "textures/entity/" + textureName + ".png");
+        this.texture = new ResourceLocation(AvTrades.MODID, "textures/entity/" + textureName + ".png");
     }
 
     /**
