@@ -202,7 +202,7 @@ public abstract class CaptiveEntity extends Villager {
             return false;
         });
         return near.stream()
-                .min(java.util.Comparator.comparingDouble(this::m_20280_))
+                .min(Comparator.comparingDouble(this::m_20280_))
                 .orElse(null);
     }
 
@@ -219,7 +219,7 @@ public abstract class CaptiveEntity extends Villager {
         // Respawns at the capture point, falling back to the current position.
         Vec3 back = this.origin != null ? this.origin : this.m_20182_();
         e.m_7678_(back.f_82479_, back.f_82480_, back.f_82481_, this.m_146908_(), this.m_146909_());
-        if (e instanceof net.minecraft.world.entity.Mob mob) {
+        if (e instanceof Mob mob) {
             // Runs spawn setup so the restored villager gets its normal equipment and data.
             mob.m_6518_(server, server.m_6436_(BlockPos.m_274446_(back)), MobSpawnType.MOB_SUMMONED, null, null);
         }

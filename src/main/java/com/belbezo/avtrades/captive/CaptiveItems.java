@@ -57,7 +57,7 @@ public final class CaptiveItems {
             } else {
                 // Sent as an action-bar message, shown only when the target fails the type or
                 // health check.
-                player.m_5661_(net.minecraft.network.chat.Component.m_237115_("message.avtrades.captive_cuff_invalid_target"), true);
+                player.m_5661_(Component.m_237115_("message.avtrades.captive_cuff_invalid_target"), true);
             }
             // Also reached when capture returns false, with no message for the player.
             return InteractionResult.m_19078_(player.m_9236_().f_46443_);
