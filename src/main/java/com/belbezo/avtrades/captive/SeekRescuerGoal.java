@@ -12,9 +12,6 @@ import net.minecraft.world.entity.ai.goal.Goal;
  * Makes the captive follow its rescuer within range, without attacking anything.
  */
 public class SeekRescuerGoal extends Goal {
-    /**
-     * Claims MOVE and LOOK so no other goal steers or turns the captive while it follows.
-     */
     private final CaptiveEntity captive;
     /**
      * Counts down on each canUse check. A new search runs when it reaches zero, then waits 10 more
@@ -24,6 +21,7 @@ public class SeekRescuerGoal extends Goal {
 
     public SeekRescuerGoal(CaptiveEntity captive) {
         this.captive = captive;
+        // Claims MOVE and LOOK so no other goal steers or turns the captive while it follows.
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
